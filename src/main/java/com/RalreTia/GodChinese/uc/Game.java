@@ -64,6 +64,10 @@ public class Game extends  Cocos2dxActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		tmg = this;
+		instance = this;
+		framelayout = new FrameLayout(this);
+		addContentView(framelayout, new ViewGroup.LayoutParams(
+				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		checkSdcardPath();
 		file  = new File(MyFileDown.sdcardStr);
 		if(!file.exists()){
