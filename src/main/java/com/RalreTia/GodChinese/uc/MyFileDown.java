@@ -141,7 +141,7 @@ public class MyFileDown {
                                         break;
                                     }
 
-                                    if (length != contentLength && contentLength != pos) {
+                                    if (length != contentLeng && contentLeng != pos) {
                                         length += read;
                                         leng = length;
                                     } else {

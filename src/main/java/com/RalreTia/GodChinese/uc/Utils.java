@@ -15,7 +15,7 @@ public class Utils {
     
     /**
      * 获取版本号
-     * @return com.Game 的版本号
+     * @return 本应用的版本号
      */
     public static int getVersionNum(Context cx) {
         int version = 0;
@@ -23,7 +23,7 @@ public class Utils {
             // ---get the package info---
             PackageManager pm = cx.getPackageManager();
             PackageInfo pi;
-            pi = pm.getPackageInfo("com.Game", 0);
+            pi = pm.getPackageInfo(cx.getPackageName(), 0);
             version = pi.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -33,7 +33,7 @@ public class Utils {
     
     /**
      * 获取版本号字符串
-     * @return com.Game 的版本
+     * @return 本应用的版本名
      */
     public static String getVersionName(Context cx) {
         String version = null;
@@ -41,7 +41,7 @@ public class Utils {
             // ---get the package info---
             PackageManager pm = cx.getPackageManager();
             PackageInfo pi;
-            pi = pm.getPackageInfo("com.Game", 0);
+            pi = pm.getPackageInfo(cx.getPackageName(), 0);
             version = pi.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
