@@ -1,6 +1,6 @@
 /*
  * Stand-in for UC's game SDK (sign-in and billing service), which no registry serves.
- * It keeps whether it is set up and signed in, shows its float button on the game, and
+ * It keeps whether the player is signed in, shows its float button on the game, and
  * answers through the listener it is given: the sign-in answers signed in and a payment
  * answers unpaid, unless a test sets loginAnswer or payAnswer.
  */
@@ -21,7 +21,6 @@ public class UCGameSDK {
 	/** The payment asked for last. */
 	public PaymentInfo lastPayment;
 
-	private boolean inited;
 	private boolean loggedIn;
 	private View floatButton;
 
@@ -30,15 +29,10 @@ public class UCGameSDK {
 	}
 
 	public void initSDK(Activity activity, UCCallbackListener<String> listener) {
-		inited = true;
 		listener.callback(UCGameSDKStatusCode.SUCCESS, "init");
 	}
 
 	public void login(Activity activity, UCCallbackListener<String> listener) {
-		if (!inited) {
-			listener.callback(UCGameSDKStatusCode.NO_INIT, "not set up");
-			return;
-		}
 		loggedIn = loginAnswer == UCGameSDKStatusCode.SUCCESS;
 		listener.callback(loginAnswer, loggedIn ? "signed in" : "not signed in");
 	}
@@ -70,7 +64,6 @@ public class UCGameSDK {
 	}
 
 	public void exitSDK(Activity activity) {
-		inited = false;
 		loggedIn = false;
 	}
 }

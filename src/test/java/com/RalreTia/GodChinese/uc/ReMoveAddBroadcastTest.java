@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The clean-up of downloaded files when the app is installed again, through the manifest's receiver. */
+/** The clean-up of downloaded files when the app is installed again, through the manifest's receiver; the app's version. */
 @RunWith(RobolectricTestRunner.class)
 public class ReMoveAddBroadcastTest {
 	@Rule

@@ -14,9 +14,11 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -63,7 +65,7 @@ public class UpdataHelperTest {
 		server.stop(0);
 	}
 
-	private void serve(HttpExchange exchange) throws java.io.IOException {
+	private void serve(HttpExchange exchange) throws IOException {
 		String range = exchange.getRequestHeaders().getFirst("Range");
 		ranges.add(range == null ? "" : range);
 		if (!exchange.getRequestURI().getPath().equals("/Game.apk")) {
@@ -124,7 +126,7 @@ public class UpdataHelperTest {
 	public void localDownloadResumesPartOnDisk() throws Exception {
 		roomOnCard(100);
 		downloaded.getParentFile().mkdirs();
-		Files.write(downloaded.toPath(), java.util.Arrays.copyOf(apk, 4096));
+		Files.write(downloaded.toPath(), Arrays.copyOf(apk, 4096));
 		chooseDownload(url, DialogInterface.BUTTON_NEGATIVE);
 
 		assertInstalled();
