@@ -97,6 +97,9 @@ public class Game extends  Cocos2dxActivity implements
         try {  
             tmg.openWakeLock = open;  
             if(open==1){  
+                if (tmg.wakeLock != null && tmg.wakeLock.isHeld()) {  
+                    tmg.wakeLock.release();  
+                }  
                 tmg.wakeLock = tmg.powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "mtjavaGame_Lock");  
                 tmg.wakeLock.acquire();  
             }else{  

@@ -107,7 +107,7 @@ public class MyFileDown {
                 http.httpget.addHeader("RANGE", "bytes=" + pos + "-");
             }
             leng = pos;
-            length += pos;
+            length = pos;
 
             http.setResponeListener(new ResponeListener() {
 
@@ -181,6 +181,8 @@ public class MyFileDown {
                         } catch (Exception e) {
                             handler.sendEmptyMessage(5);
                             e.printStackTrace();
+                            closeInputStrame();
+                            http.closeNet();
                         }
 
                     } else {
@@ -191,6 +193,7 @@ public class MyFileDown {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            handler.sendEmptyMessage(5);
         }
     }
 

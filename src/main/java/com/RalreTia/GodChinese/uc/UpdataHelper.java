@@ -183,6 +183,7 @@ public class UpdataHelper {
     }
 
     public static void totastInfo(String strMsg) {
+        msg = new Message();
         msg.obj = strMsg;
         toastDialogHanlder.sendMessage(msg);
     }

@@ -8,6 +8,7 @@ import android.os.Message;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -90,7 +91,7 @@ public class WebViewDialog extends View{
                 
                 webView = (WebView)view.findViewById(R.id.webView);
                 webView.setLayoutParams(paramsView);
-                webView.setBackgroundColor(0xcdb076);
+                webView.setBackgroundColor(0xffcdb076);
                 
                 progressDialog = new ProgressDialog(Game.tmg);
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER); 
@@ -116,8 +117,13 @@ public class WebViewDialog extends View{
                 }catch(Exception e){}
                 
             }else if(msg.what==2){
-                if(view!=null)
+                if(view!=null){
                     view.setVisibility(View.GONE);
+                    ((ViewGroup)view.getParent()).removeView(view);
+                    webView.destroy();
+                    progressDialog.dismiss();
+                    view = null;
+                }
             }
         }
     }

@@ -57,6 +57,12 @@ public class GameTest {
 		WebViewDialog.reMoveWebView();
 		idleMainLooper();
 		assertEquals(View.GONE, ((View) web.getParent()).getVisibility());
+		assertNull(game.findViewById(R.id.webView));
+		assertTrue(shadowOf(web).wasDestroyCalled());
+
+		WebViewDialog.showWebViewWindow("http://127.0.0.1/notice.html", 10, 20, 300, 200);
+		idleMainLooper();
+		assertTrue(game.findViewById(R.id.webView).isShown());
 	}
 
 	@Test

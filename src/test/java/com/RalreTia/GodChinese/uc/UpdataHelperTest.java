@@ -151,6 +151,10 @@ public class UpdataHelperTest {
 		idleMainLooper();
 
 		assertEquals("T卡没有容量了,请清理再下载.", latestMessage());
+		ShadowAlertDialog.reset();
+		UpdataHelper.showUpdataURL(url);
+		idleMainLooper();
+		assertEquals("T卡没有容量了,请清理再下载.", latestMessage());
 		assertTrue(ranges.isEmpty());
 		assertFalse(downloaded.exists());
 	}
