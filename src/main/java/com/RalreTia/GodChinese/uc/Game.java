@@ -155,7 +155,6 @@ public class Game extends  Cocos2dxActivity implements
 			@Override
 			public void handleMessage(Message msg) {
 				super.handleMessage(msg);
-				Integer obj = (Integer) msg.obj;
 				switch (msg.what) {
                 case 5:
                 	UCSdkMain.ucSdkPay(money);                            
@@ -170,9 +169,8 @@ public class Game extends  Cocos2dxActivity implements
 		orderID = order;
 		if (m_Handler != null) {
 			Message msg = new Message();
-			Integer i = Integer.valueOf(fee);
 			msg.what = payType;
-			msg.obj = i;
+			msg.obj = fee;
 			m_Handler.sendMessage(msg);
 		}
 	}
@@ -214,12 +212,9 @@ public class Game extends  Cocos2dxActivity implements
 	}
 	
 	public static String getTelephonyImei() {
-		String ret = "";
 		TelephonyManager telephonyManager = (TelephonyManager) instance
 				.getSystemService(Context.TELEPHONY_SERVICE);
-		String imei = telephonyManager.getDeviceId();
-		ret = imei;
-		return ret;
+		return telephonyManager.getDeviceId();
 	}
 	
 	static Game instance;

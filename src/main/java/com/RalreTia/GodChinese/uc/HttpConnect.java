@@ -179,9 +179,7 @@ public class HttpConnect extends Thread {
 	}
 
 	public static String getRandomFileName() {
-		String fileName = null;
-		fileName = String.valueOf(System.currentTimeMillis());
-		return fileName;
+		return String.valueOf(System.currentTimeMillis());
 	}
 
 	public static void outHeaders(HttpResponse http_response) {

@@ -53,7 +53,7 @@ public class MyFileDown {
                         downInteface.getTotall(contentLeng);
                         break;
                     case 2:
-                        downInteface.downProgress((int) leng);
+                        downInteface.downProgress(leng);
                         break;
                     case 3:
                         downInteface.downFinsh();

@@ -104,8 +104,7 @@ public class UpdataHelper {
                                 pBar = new ProgressDialog(mContext);
                                 pBar.setCancelable(false);
                                 pBar.setTitle("提示");
-                                String pshbuffer = "下载进度";
-                                pBar.setMessage(pshbuffer);
+                                pBar.setMessage("下载进度");
                                 pBar.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                                 pBar.setButton("退出游戏",new DialogInterface.OnClickListener(){
                                     @Override

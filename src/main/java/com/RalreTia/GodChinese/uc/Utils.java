@@ -95,7 +95,6 @@ public class Utils {
     
     public static long getSdcardTotalSize(){
         long AllMemory = 0;
-        long FreeMemory = 0;
         String sDcString = android.os.Environment.getExternalStorageState();
         if (sDcString.equals(android.os.Environment.MEDIA_MOUNTED)||MyFileDown.sdcardStr.equalsIgnoreCase(MyFileDown.sdcardStrReal2)) { 
             try{
@@ -112,11 +111,8 @@ public class Utils {
 
                 long nTotalBlocks = statfs.getBlockCount();
                 long nBlocSize = statfs.getBlockSize();
-                long nAvailaBlock = statfs.getAvailableBlocks();
-                long nFreeBlock = statfs.getFreeBlocks();
 
                 AllMemory = (nTotalBlocks * nBlocSize / 1024 / 1024);
-                FreeMemory = (nAvailaBlock * nBlocSize / 1024 / 1024);
             }catch(Exception e){}
         } else {
             System.out.println("Sdcard not exites");
@@ -140,10 +136,8 @@ public class Utils {
                     statfs = new StatFs(pathFile.getPath());
                 }
 
-                long nTotalBlocks = statfs.getBlockCount();
                 long nBlocSize = statfs.getBlockSize();
                 long nAvailaBlock = statfs.getAvailableBlocks();
-                long nFreeBlock = statfs.getFreeBlocks();
 
                 FreeMemory = (nAvailaBlock * nBlocSize / 1024 / 1024);
             }catch(Exception e){}
@@ -165,10 +159,8 @@ public class Utils {
         
             StatFs statfs = new StatFs(pathFile.getPath());
 
-            long nTotalBlocks = statfs.getBlockCount();
             long nBlocSize = statfs.getBlockSize();
             long nAvailaBlock = statfs.getAvailableBlocks();
-            long nFreeBlock = statfs.getFreeBlocks();
 
             // 计算还可以使用的容量
             availSizeEx = (nAvailaBlock * nBlocSize / 1024 / 1024);
@@ -193,8 +185,6 @@ public class Utils {
 
             long nTotalBlocks = statfs.getBlockCount();
             long nBlocSize = statfs.getBlockSize();
-            long nAvailaBlock = statfs.getAvailableBlocks();
-            long nFreeBlock = statfs.getFreeBlocks();
 
             // 计算总空间大小
             availSizeEx = (nTotalBlocks * nBlocSize / 1024 / 1024);

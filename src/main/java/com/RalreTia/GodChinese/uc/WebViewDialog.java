@@ -89,7 +89,7 @@ public class WebViewDialog extends View{
                 //加载webviewdialog布局
                 view = layoutInflater.inflate(R.layout.webviewdialog, null);
                 
-                webView = (WebView)view.findViewById(R.id.webView);
+                webView = view.findViewById(R.id.webView);
                 webView.setLayoutParams(paramsView);
                 webView.setBackgroundColor(0xffcdb076);
                 

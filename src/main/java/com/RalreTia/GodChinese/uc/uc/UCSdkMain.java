@@ -54,8 +54,7 @@ public class UCSdkMain {
 	public static void ucSdkPay(int money) {
 		Role role = Game.UCrole;
 		final int orderID = Game.orderID;
-		final int fee = money;
-		PaymentInfo info = new PaymentInfo(fee, String.valueOf(orderID), role.getRoleID(), role.getName(),
+		PaymentInfo info = new PaymentInfo(money, String.valueOf(orderID), role.getRoleID(), role.getName(),
 				role.getLv(), role.getServerName());
 		UCGameSDK.defaultSDK().pay(Game.tmg, info, new UCCallbackListener<String>() {
 			@Override
@@ -63,9 +62,9 @@ public class UCSdkMain {
 				if (statusCode == UCGameSDKStatusCode.SUCCESS) {
 					Game.payOKCallBack();
 				} else if (statusCode == UCGameSDKStatusCode.PAY_USER_EXIT) {
-					Game.ChargeCallBack(chargeRetCancel, orderID, fee);
+					Game.ChargeCallBack(chargeRetCancel, orderID, money);
 				} else {
-					Game.ChargeCallBack(chargeRetFail, orderID, fee);
+					Game.ChargeCallBack(chargeRetFail, orderID, money);
 				}
 			}
 		});
