@@ -85,7 +85,7 @@ public class Game extends  Cocos2dxActivity implements
 	    }else if(getChargeType()==2){
 	    	payType = 2;
 	    }else if(getChargeType()==5){
-	    	initLogoHandle();
+	    	initLogonHandle();
 	    }
         
 	}
@@ -111,7 +111,7 @@ public class Game extends  Cocos2dxActivity implements
         }  
     }  
     
-    private static void initLogoHandle() {
+    private static void initLogonHandle() {
     	  if(logon_Handler==null){
     		  logon_Handler = new Handler(){
     		        @Override  

@@ -98,9 +98,9 @@ public class HttpConnect extends Thread {
 		try {
 
 			httpResponse = streamConnection.execute(httpget);
-			int off = httpResponse.getStatusLine().getStatusCode();
-			if (off == 200 || off == LINK_SERVER_SUCCESS_206
-					|| off == LINK_SERVER_SUCCESS_416) {
+			int statusCode = httpResponse.getStatusLine().getStatusCode();
+			if (statusCode == 200 || statusCode == LINK_SERVER_SUCCESS_206
+					|| statusCode == LINK_SERVER_SUCCESS_416) {
 
 				HttpEntity httpEntity = httpResponse.getEntity();
 				contentLength = httpEntity.getContentLength();
@@ -214,15 +214,15 @@ public class HttpConnect extends Thread {
 		for (int i = 0; i < headers.length; i++) {
 			String headName = headers[i].getName();
 			if (headName.toLowerCase().equals("content-range")) {
-				String cookies = headers[i].getValue();
+				String contentRange = headers[i].getValue();
 				int index = "bytes ".length();
-				if (index > cookies.length()) {
+				if (index > contentRange.length()) {
 					return mLength;
 				}
 
 				String temp = "";
 				try {
-					temp = cookies.substring(index, cookies.length());
+					temp = contentRange.substring(index, contentRange.length());
 				} catch (IndexOutOfBoundsException e) {
 					e.printStackTrace();
 					return mLength;

@@ -21,7 +21,7 @@ public class MyFileDown {
 
         void downFinsh();
 
-        void noSpace(int type);
+        void downFail(int type);
     }
 	public static String sdcardExStrReal = "/storage/sdcard1/ss/";
 	public static String sdcardStrReal = "/mnt/sdcard/ss/";
@@ -59,10 +59,10 @@ public class MyFileDown {
                         downInteface.downFinsh();
                         break;
                     case 4:
-                        downInteface.noSpace(1);
+                        downInteface.downFail(1);
                         break;
                     case 5:
-                        downInteface.noSpace(2);
+                        downInteface.downFail(2);
                         break;
                 }
             }

@@ -133,14 +133,14 @@ public class UpdataHelper {
                                     }
 
                                     @Override
-                                    public void downProgress(long percen) {
-                                        pBar.setProgress((int)percen);
+                                    public void downProgress(long length) {
+                                        pBar.setProgress((int)length);
                                     }
 
                                     @Override
-                                    public void noSpace(int need) {
+                                    public void downFail(int type) {
                                         String strMsg = "";
-                                        if(need == 1)
+                                        if(type == 1)
                                             strMsg = "T卡没有容量了,请清理再下载.";
                                         else 
                                             strMsg = "网络不稳定,请检查网络.";

@@ -174,7 +174,7 @@ public class Utils {
      * 获取内存卡总大小.
      * */
     public static long getTotalExternet() {
-        long availSizeEx = 0;
+        long totalSizeEx = 0;
         try {
             Dev_MountInfo info = Dev_MountInfo.getInstance();
             info.getInternalInfo();
@@ -187,11 +187,11 @@ public class Utils {
             long nBlocSize = statfs.getBlockSize();
 
             // 计算总空间大小
-            availSizeEx = (nTotalBlocks * nBlocSize / 1024 / 1024);
+            totalSizeEx = (nTotalBlocks * nBlocSize / 1024 / 1024);
         } catch (Exception e) {
             
         }
 
-        return availSizeEx;
+        return totalSizeEx;
     }
 }
